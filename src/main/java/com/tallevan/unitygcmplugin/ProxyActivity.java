@@ -23,12 +23,10 @@ public class ProxyActivity extends Activity {
 			Log.w("SampleApp", "SampleApp: trying to save file! loc: " + loc);
 			// Leave the notification data in a state file for the Unity side to read
 			if (loc.length() > 1) {
-				try {
-					File statesave = new File(loc + "/AppState.txt");
-					FileOutputStream s = new FileOutputStream(statesave);
+				File statesave = new File(loc + "/AppState.txt");
+				try (FileOutputStream s = new FileOutputStream(statesave)) {
 					String data = messageType + ":" + customData;
 					s.write(data.getBytes());
-					s.close();
 				}
 				catch (Exception e) {
 					Log.w("SampleApp", "SampleApp: Error writing to file", e);
